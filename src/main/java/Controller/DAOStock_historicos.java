@@ -92,6 +92,13 @@ public class DAOStock_historicos {
 
     }
 
+    /**
+     * Runs the daily stock snapshot once as a standalone entry point.
+     */
+    public static void main(String[] args) {
+        insertarHistoricos();
+    }
+
 
 
 

@@ -52,4 +52,12 @@ class Bases {
         cal.add(Calendar.DAY_OF_YEAR, dias);
         return new SimpleDateFormat("dd/MM/yyyy").format(cal.getTime());
     }
+
+    /**
+     * The rate DAOStocks reads when it is loaded: doven of the newest moneda, 7300.
+     */
+    static void cotizacion() {
+        local("TRUNCATE moneda");
+        local("INSERT INTO moneda (nro, doven) VALUES (1, 7000), (2, 7300)");
+    }
 }

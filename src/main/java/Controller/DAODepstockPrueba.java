@@ -133,6 +133,7 @@ public class DAODepstockPrueba {
                 depstock.setSto_deposito(DBPrueba.resultset.getInt("sto_deposito"));
                 depstock.setSto_borrado(DBPrueba.resultset.getInt("sto_borrado"));
                 depstock.setSto_fecha(DBPrueba.resultset.getString("sto_fecha"));
+                depstock.setUsuariosct(DBPrueba.resultset.getInt("usuariosct"));
                 depstock.setMaquinasct(DBPrueba.resultset.getString("maquinasct"));
             }
             return depstock;

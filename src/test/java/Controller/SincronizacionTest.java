@@ -76,8 +76,8 @@ class SincronizacionTest {
 
     @Test
     void depositosDeStock() {
-        local("INSERT INTO depstock VALUES (1, 'P1', 3, 100, 'L1', '01/01/2027', 1, 0, '01/12/2026', 0, 'PC1'), "
-                + "(2, 'P2', 4, 200, 'L2', '02/01/2027', 2, 0, '02/12/2026', 0, 'PC2')");
+        local("INSERT INTO depstock VALUES (1, 'P1', 3, 100, 'L1', '01/01/2027', 1, 0, '01/12/2026', 5, 'PC1'), "
+                + "(2, 'P2', 4, 200, 'L2', '02/01/2027', 2, 0, '02/12/2026', 6, 'PC2')");
         online("INSERT INTO depstock_prueba (sto_nro, sto_cantidad) VALUES (2, 1)");
         compruebaEnviado("depstock", "depstock_prueba", "online.sync_depstock", DAODepstockPrueba::contar);
     }

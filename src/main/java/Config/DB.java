@@ -1,5 +1,9 @@
 package Config;
 
+import Controller.DAOHost;
+
+import Model.HostVO;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -18,7 +22,8 @@ import javax.swing.JOptionPane;
 public class DB {
   private static final String driver = "org.postgresql.Driver";
   private static final String usuario = "postgres";
-  private static final String senha = "DB_PASSWORD";
+  // Read from the fourth line of host.txt by conecta and conectar.
+  private static String senha;
   /**
    * conecta opens con and desconecta closes it; conn is only set and returned by conectar and
    * conectarHVN, and desconecta never closes it.
@@ -52,15 +57,17 @@ public class DB {
       // there when the program starts.
       BufferedReader bf= new BufferedReader (new FileReader (new File("host.txt").getAbsolutePath()));
 
-      // host.txt: servidor, nombre de la base y puerto, una linea cada uno
+      // host.txt: servidor, nombre de la base, puerto y clave, una linea cada uno
       if ((leeido = bf.readLine ()) != null){
                     host = leeido;
                     leeido = bf.readLine();
                     base = leeido;
                     leeido = bf.readLine();
                     puerto = leeido;
+                    senha = bf.readLine();
 
                 }
+                bf.close();
 
                 // Metodo de conexion propio de la clase
                 // Servidor:Puerto/NombreBD
@@ -119,6 +126,7 @@ public class DB {
    */
   public static void executeSqlPs(String sql){
     try{
+    stmt = null;
     stmt = con.prepareStatement(sql);
     } catch (Exception e){
       JOptionPane.showMessageDialog( null,
@@ -133,6 +141,7 @@ public class DB {
   */
   public static void executeSQLQuery(String sql){
     try{
+    resultset = null;
     // Forward-only and read-only, so the rows can be walked once with next() and not updated.
     stmt1 = con.createStatement (ResultSet.TYPE_FORWARD_ONLY,
                                 ResultSet.CONCUR_READ_ONLY
@@ -161,21 +170,24 @@ public class DB {
 
   public static Connection conectar() {
     try {
+      conn = null;
 
 
       String host = "", base = "", leeido = "", puerto="";
       int i=0;
       BufferedReader bf= new BufferedReader (new FileReader (new File("host.txt").getAbsolutePath()));
 
-      // host.txt: servidor, nombre de la base y puerto, una linea cada uno
+      // host.txt: servidor, nombre de la base, puerto y clave, una linea cada uno
       if ((leeido = bf.readLine ()) != null){
                     host = leeido;
                     leeido = bf.readLine();
                     base = leeido;
                     leeido = bf.readLine();
                     puerto = leeido;
+                    senha = bf.readLine();
 
                 }
+                bf.close();
 
                 // Metodo de conexion propio de la clase
                 // Servidor:Puerto/NombreBD
@@ -202,10 +214,11 @@ public class DB {
   // conecta a la base de datos remota siempre y cuando sea necesario para obtener datos
     public static Connection conectarHVN() {
         try {
+            conn = null;
 
-            // Fixed host and credentials instead of host.txt. This usuario shadows the field of
-            // the same name.
-            String host = "remote-db.example", base = "app3", puerto = "5432", usuario = "postgres", clave = "REMOTE_DB_PASSWORD";
+            // Server, base, port and password are the newest row of the host table, as in DBHVN.
+            HostVO hvn = DAOHost.buscaHost(DAOHost.max());
+            String host = hvn.getHost(), base = hvn.getBase(), puerto = hvn.getPuerto(), clave = hvn.getSena();
 
             // Metodo de conexion propio de la clase
             // Servidor:Puerto/NombreBD

@@ -81,6 +81,7 @@ public class DBHVN {
    */
   public static void executeSqlPs(String sql){
     try{
+    stmt = null;
     stmt = con.prepareStatement(sql);
     } catch (Exception e){
       JOptionPane.showMessageDialog( null,
@@ -94,6 +95,7 @@ public class DBHVN {
   */
   public static void executeSQLQuery(String sql){
     try{
+    resultset = null;
     stmt1 = con.createStatement (ResultSet.TYPE_FORWARD_ONLY,
                                 ResultSet.CONCUR_READ_ONLY
                                );

@@ -1,5 +1,9 @@
 package Config;
 
+import Controller.DAOHost;
+
+import Model.HostVO;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -18,7 +22,8 @@ import javax.swing.JOptionPane;
 public class DBPrueba {
   private static final String driver = "org.postgresql.Driver";
   private static final String usuario = "postgres";
-  private static final String senha = "DB_PASSWORD";
+  // Read from the fourth line of hostprueba.txt by conecta and conectar.
+  private static String senha;
   private static Connection con;
   private static Connection conn;
   public static PreparedStatement stmt;
@@ -43,15 +48,17 @@ public class DBPrueba {
       // where the program runs.
       BufferedReader bf= new BufferedReader (new FileReader (new File("hostprueba.txt").getAbsolutePath()));
 
-      // hostprueba.txt: servidor, nombre de la base y puerto, una linea cada uno
+      // hostprueba.txt: servidor, nombre de la base, puerto y clave, una linea cada uno
       if ((leeido = bf.readLine ()) != null){
                     host = leeido;
                     leeido = bf.readLine();
                     base = leeido;
                     leeido = bf.readLine();
                     puerto = leeido;
+                    senha = bf.readLine();
 
                 }
+                bf.close();
 
                 // Metodo de conexion propio de la clase
                 // Servidor:Puerto/NombreBD
@@ -110,6 +117,7 @@ public class DBPrueba {
    */
   public static void executeSqlPs(String sql){
     try{
+    stmt = null;
     stmt = con.prepareStatement(sql);
     } catch (Exception e){
       JOptionPane.showMessageDialog( null,
@@ -124,6 +132,7 @@ public class DBPrueba {
   */
   public static void executeSQLQuery(String sql){
     try{
+    resultset = null;
     // The result set is forward-only and read-only, so it can be read once in order.
     stmt1 = con.createStatement (ResultSet.TYPE_FORWARD_ONLY,
                                 ResultSet.CONCUR_READ_ONLY
@@ -152,21 +161,24 @@ public class DBPrueba {
 
   public static Connection conectar() {
     try {
+      conn = null;
 
 
       String host = "", base = "", leeido = "", puerto="";
       int i=0;
       BufferedReader bf= new BufferedReader (new FileReader (new File("hostprueba.txt").getAbsolutePath()));
 
-      // hostprueba.txt: servidor, nombre de la base y puerto, una linea cada uno
+      // hostprueba.txt: servidor, nombre de la base, puerto y clave, una linea cada uno
       if ((leeido = bf.readLine ()) != null){
                     host = leeido;
                     leeido = bf.readLine();
                     base = leeido;
                     leeido = bf.readLine();
                     puerto = leeido;
+                    senha = bf.readLine();
 
                 }
+                bf.close();
 
                 // Metodo de conexion propio de la clase
                 // Servidor:Puerto/NombreBD
@@ -193,10 +205,11 @@ public class DBPrueba {
   // conecta a la base de datos remota siempre y cuando sea necesario para obtener datos
     public static Connection conectarHVN() {
         try {
+            conn = null;
 
-            // Uses its own fixed server and credentials, not hostprueba.txt. The local usuario
-            // hides the field.
-            String host = "remote-db.example", base = "app3", puerto = "5432", usuario = "postgres", clave = "REMOTE_DB_PASSWORD";
+            // Server, base, port and password are the newest row of the host table, as in DBHVN.
+            HostVO hvn = DAOHost.buscaHost(DAOHost.max());
+            String host = hvn.getHost(), base = hvn.getBase(), puerto = hvn.getPuerto(), clave = hvn.getSena();
 
             // Metodo de conexion propio de la clase
             // Servidor:Puerto/NombreBD

@@ -54,12 +54,16 @@ class ConsultasTest {
         }
     }
 
+    /**
+     * conectar reaches the base of its file, conectarHVN the one of the newest host row.
+     */
     @Test
-    void dbYDBPruebaConectanConLaBaseDeSuArchivo() throws Exception {
-        for (Connection con : new Connection[] {DB.conectar(), DBPrueba.conectar()}) {
-            try (Connection c = con; ResultSet rs = c.createStatement().executeQuery("SELECT current_database()")) {
+    void dbYDBPruebaConectanConLaBaseLocalYLaOnline() throws Exception {
+        Connection[] conexiones = {DB.conectar(), DBPrueba.conectar(), DB.conectarHVN(), DBPrueba.conectarHVN()};
+        for (int i = 0; i < conexiones.length; i++) {
+            try (Connection c = conexiones[i]; ResultSet rs = c.createStatement().executeQuery("SELECT current_database()")) {
                 rs.next();
-                assertEquals("concesionaria", rs.getString(1));
+                assertEquals(i < 2 ? "concesionaria" : "app3", rs.getString(1));
             }
         }
     }

@@ -26,12 +26,12 @@ public class DAOAduana {
                 volver = DBHVN.resultset.getInt("cod");
             }
 
-            DBHVN.desconecta();
-
         } catch (Exception e) {
                Imprimir imp = new Imprimir();
                 imp.mostrarMensaje(e.getMessage());
                e.printStackTrace();
+        } finally {
+            DBHVN.desconecta();
         }
         return volver;
     }

@@ -30,9 +30,10 @@ public class DAOCambio_volantes {
 				if(DB.resultset.next()){
 					volver = DB.resultset.getInt("cod");
 				}
-				DB.desconecta();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				DB.desconecta();
 			}
 			return volver;
 		}//cierra metodo contar
@@ -48,9 +49,10 @@ public class DAOCambio_volantes {
 				if(DBHVN.resultset.next()){
 					volver = DBHVN.resultset.getInt("cod");
 				}
-				DBHVN.desconecta();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				DBHVN.desconecta();
 			}
 			return volver;
 		}//cierra metodo contar
@@ -224,9 +226,10 @@ public class DAOCambio_volantes {
 				if(DB.resultset.next()){
 					volver = DB.resultset.getInt("cod");
 				}
-				DB.desconecta();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				DB.desconecta();
 			}
 			return volver;
 		}//cierra metodo contar

@@ -28,11 +28,12 @@ public class DAOColor {
 			if(DB.resultset.next()){
 				volver = DB.resultset.getInt("cod");
 			}
-			DB.desconecta();
 		} catch (Exception e) {
 			new Imprimir();
 			Imprimir.mostrarMensaje(e.getMessage());
 			e.printStackTrace();
+		} finally {
+			DB.desconecta();
 		}
 		return volver;
 		
@@ -144,11 +145,12 @@ public class DAOColor {
 				if(DBHVN.resultset.next()){
 					volver = DBHVN.resultset.getInt("cod");
 				}
-				DBHVN.desconecta();
 			} catch (Exception e) {
 				new Imprimir();
 				Imprimir.mostrarMensaje(e.getMessage());
 				e.printStackTrace();
+			} finally {
+				DBHVN.desconecta();
 			}
 			return volver;
 		}//cierra el BUSCAR SI EXISTE O NO EN LA TABLA COLOR

@@ -19,11 +19,12 @@ public class DAOCorregirCredito {
             if (DB.resultset.next()) {
                 volver = DB.resultset.getInt("cod");
             }
-            DB.desconecta();
         } catch (Exception sqle) {
             Imprimir imp = new Imprimir();
             imp.mostrarMensaje(sqle.getMessage());
             sqle.printStackTrace();
+        } finally {
+            DB.desconecta();
         }
         return volver;
     }

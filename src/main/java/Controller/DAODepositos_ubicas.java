@@ -21,9 +21,10 @@ public class DAODepositos_ubicas {
             if (DBHVN.resultset.next()) {
                 volver = DBHVN.resultset.getInt("cod");
             }
-            DBHVN.desconecta();
         } catch (Exception sqle) {
             sqle.printStackTrace();
+        } finally {
+            DBHVN.desconecta();
         }
         return volver;
     }
@@ -53,6 +54,7 @@ public class DAODepositos_ubicas {
             }
             return lista;
         } catch (Exception sqle) {
+            sqle.printStackTrace();
             return null;
         } finally {
             DBHVN.desconecta();

@@ -31,11 +31,12 @@ public class DAODepstockPrueba {
             if (DBPrueba.resultset.next()) {
                 volver = DBPrueba.resultset.getInt("cod");
             }
-            DBPrueba.desconecta();
         } catch (Exception sqle) {
             Imprimir imp = new Imprimir();
             imp.mostrarMensaje(sqle.getMessage());
             sqle.printStackTrace();
+        } finally {
+            DBPrueba.desconecta();
         }
         return volver;
     }
@@ -186,11 +187,12 @@ public class DAODepstockPrueba {
             if (DBHVN.resultset.next()) {
                 volver = DBHVN.resultset.getInt("cod");
             }
-            DBHVN.desconecta();
         } catch (Exception sqle) {
             Imprimir imp = new Imprimir();
             imp.mostrarMensaje(sqle.getMessage());
             sqle.printStackTrace();
+        } finally {
+            DBHVN.desconecta();
         }
         return volver;
     }

@@ -22,6 +22,8 @@ public class DAOGanancia_perdida {
             }
         } catch (Exception sqle) {
             sqle.printStackTrace();
+        } finally {
+            DB.desconecta();
         }
         return volver;
     }

@@ -32,11 +32,12 @@ public class DAOMoneda {
             if (DB.resultset.next()) {
                 volver = DB.resultset.getInt("cod");
             }
-            DB.desconecta();
         } catch (Exception e) {
             new Imprimir();
             Imprimir.mostrarMensaje(e.getMessage());
             e.printStackTrace();
+        } finally {
+            DB.desconecta();
         }
         return volver;
     }
@@ -187,11 +188,12 @@ public class DAOMoneda {
             if (DBHVN.resultset.next()) {
                 volver = DBHVN.resultset.getInt("nro");
             }
-            DBHVN.desconecta();
         } catch (Exception e) {
           new Imprimir();
           Imprimir.mostrarMensaje(e.getMessage());
             e.printStackTrace();
+        } finally {
+            DBHVN.desconecta();
         }
         return volver;
     }

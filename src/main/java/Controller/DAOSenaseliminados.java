@@ -19,9 +19,10 @@ public class DAOSenaseliminados {
                     if (DB.resultset.next()) {
                         volver = DB.resultset.getInt("cod");
                     }
-                    DB.desconecta();        
 		}catch(Exception e){
                     e.printStackTrace();        
+                } finally {
+                    DB.desconecta();
                 }
 		return volver;
 	}

@@ -46,7 +46,7 @@ public class DAOStocks {
      * Runs in two phases. First it loads every chasis from verichasis on DB and closes that
      * connection. Then it runs one DBHVN query per chasis, each on its own connection. A chasis
      * with no match adds nothing, and one with several rows adds several entries. Returns null on
-     * any exception or when the statement is null.
+     * any exception, after closing both connections, or when the statement is null.
      */
     public  static List<StocksVO> buscaSinPrecio2() {  
         
@@ -97,6 +97,8 @@ public class DAOStocks {
             return lista;
         }
         catch(Exception e){
+            DB.desconecta();
+            DBHVN.desconecta();
             return null;
         }
         
@@ -138,10 +140,11 @@ public class DAOStocks {
             while (DB.resultset.next()) {
                 volver = DB.resultset.getDouble("doven");
             }
-            DB.desconecta();
         }
         catch(Exception e){
             e.printStackTrace();
+        } finally {
+            DB.desconecta();
         }
 	return volver;
     }

@@ -27,12 +27,13 @@ public class DAOTrabajadors {
                     if (DB.resultset.next()) {
                             volver = DB.resultset.getInt("cod");
                     }
-                    DB.desconecta();
 			        
 		}catch(Exception e){
 			new Imprimir(); Imprimir.mostrarMensaje(e.getMessage()); 
 			e.printStackTrace();
                     
+                } finally {
+                    DB.desconecta();
                 }
 		return volver;
 	}
@@ -182,12 +183,13 @@ public class DAOTrabajadors {
                     if (DBHVN.resultset.next()) {
                             volver = DBHVN.resultset.getInt("cod");
                     }
-                    DBHVN.desconecta();
 
             }catch(Exception e){
                 new Imprimir(); Imprimir.mostrarMensaje(e.getMessage()); 
                 e.printStackTrace();
 
+            } finally {
+                    DBHVN.desconecta();
             }
             return volver;
 	}

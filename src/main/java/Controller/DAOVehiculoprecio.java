@@ -30,11 +30,12 @@ public class DAOVehiculoprecio {
             if(DB.resultset.next()){
                 volver=DB.resultset.getInt("cod");
             }
-            DB.desconecta();
         }catch(Exception e){
             new Imprimir();
             Imprimir.mostrarMensaje(e.getMessage());
             e.printStackTrace();
+        } finally {
+            DB.desconecta();
         }
         return volver;
     }
@@ -227,11 +228,12 @@ public class DAOVehiculoprecio {
             if(DBHVN.resultset.next()){
                 volver=DBHVN.resultset.getInt("cod");
             }
-            DBHVN.desconecta();
         }catch(Exception e){
             new Imprimir();
             Imprimir.mostrarMensaje(e.getMessage());
             e.printStackTrace();
+        } finally {
+            DBHVN.desconecta();
         }
         return volver;
     }

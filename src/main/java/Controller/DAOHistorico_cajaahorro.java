@@ -60,7 +60,7 @@ public class DAOHistorico_cajaahorro {
 		List <Cuenta_cajadeahorroVO> lista = listarCuenta_cajadeahorro();
 		// One snapshot row per open, non-deleted account: fecha holds yesterday and fechapara
 		// today, both as dd/MM/yyyy. A failed insert does not stop the loop.
-		for (int i = 0; i < lista.size(); i++) {
+		for (int i = 0; lista != null && i < lista.size(); i++) {
 			Cuenta_cajadeahorroVO caja = lista.get(i);
 			Historico_cajaahorroVO historico_cajaahorro = new Historico_cajaahorroVO();
 			historico_cajaahorro.setCodigo(caja.getCcj_id());

@@ -105,7 +105,7 @@ public class DAOListado_deudas {
         // sw always equals i + 1 and only feeds the progress line.
         int sw = 0;
 
-        for (int i = 0; i < lista.size(); i++) {
+        for (int i = 0; lista != null && i < lista.size(); i++) {
             sw++;
             System.out.println(sw + " de " + lista.size());
             Listado_deudasVO deuda = lista.get(i);
@@ -157,7 +157,7 @@ public class DAOListado_deudas {
 
         int sw = 0;
 
-        for (int i = 0; i < lista.size(); i++) {
+        for (int i = 0; lista != null && i < lista.size(); i++) {
             sw++;
             System.out.println(sw + " de " + lista.size());
             Listado_deudasVO deuda = lista.get(i);

@@ -64,7 +64,7 @@ public class DAOSenas_vencimientos {
      */
     public static void buscarQuitarSena() {
         List<Senas_vencimientosVO> lista = listar();
-        for (int i = 0; i < lista.size(); i++) {
+        for (int i = 0; lista != null && i < lista.size(); i++) {
             Senas_vencimientosVO senasAgrupado = lista.get(i);
 
             SenaseliminadosVO senaseliminados = new SenaseliminadosVO();
@@ -83,7 +83,7 @@ public class DAOSenas_vencimientos {
             if (DAOSenaseliminados.insert(senaseliminados)) {
                 // Both keys are trimmed here before matching senadetalle.
                 List<SenadetalleVO> senas = listarSenadetalle(senasAgrupado.getChasis().trim(), senasAgrupado.getCliente().trim());
-                for (int j = 0; j < senas.size(); j++) {
+                for (int j = 0; senas != null && j < senas.size(); j++) {
                     SenadetalleVO detalle = senas.get(j);
 
                     // REGISTRAR LA GANANCIA POR LA SE#A LIBERADA
@@ -133,10 +133,10 @@ public class DAOSenas_vencimientos {
         // listarTodos has no estado or dias filter, so every seña in the source is snapshotted,
         // not just the expired ones.
         List<Senas_vencimientosVO> listado = listarTodos();
-        for (int i = 0; i < listado.size(); i++) {
+        for (int i = 0; listado != null && i < listado.size(); i++) {
             Senas_vencimientosVO sena = listado.get(i);
             List<Sena_activosVO> listadoinsert = DAOSena_activos.listarSena_activos(sena);
-            for (int j = 0; j < listadoinsert.size(); j++) {
+            for (int j = 0; listadoinsert != null && j < listadoinsert.size(); j++) {
                 Sena_activosVO senas = listadoinsert.get(j);
 
                 Historico_senasVO historico_senas = new Historico_senasVO();

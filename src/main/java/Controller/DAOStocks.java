@@ -150,9 +150,9 @@ public class DAOStocks {
     }
     
     /**
-     * Evaluated once, when the class is initialized. That requires DB at that moment and fixes the
-     * rate for the rest of the run. If it is 0, moneda-0 costs become Infinity, or NaN when costo
-     * is 0.
+     * Evaluated when the class is initialized, and read again by listarStocks while it is 0, so a
+     * failed first read does not fix it at 0. If moneda has no rate, moneda-0 costs become
+     * Infinity, or NaN when costo is 0.
      */
     public static double cotizacion = cotizacion();
     	
@@ -160,6 +160,7 @@ public class DAOStocks {
 	 * Returns null on any exception.
 	 */
 	public static List<StocksVO> listarStocks() {
+		if (cotizacion == 0) cotizacion = cotizacion();
 		try {
 			List<StocksVO> lista = new ArrayList<StocksVO>();
 			DB.conecta();

@@ -54,7 +54,7 @@ class Bases {
     }
 
     /**
-     * The rate DAOStocks reads when it is loaded: doven of the newest moneda, 7300.
+     * The rate DAOStocks reads: doven of the newest moneda, 7300.
      */
     static void cotizacion() {
         local("TRUNCATE moneda");

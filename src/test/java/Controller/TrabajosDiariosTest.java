@@ -38,6 +38,7 @@ class TrabajosDiariosTest {
     @Test
     void historicoDeStockConCostoEnDolares() {
         Bases.cotizacion();
+        DAOStocks.cotizacion = 0; // as when moneda could not be read as the class loaded
         local("TRUNCATE stocks, stock_historicos");
         local("INSERT INTO stocks (modelo, ano, color, chasis, moneda, costo, estado) VALUES "
                 + "(' M1 ', '2019 ', ' Rojo', ' CH1 ', 0, 730000, ' STOCK '), ('M2', '2020', 'Azul', 'CH2', 1, 100, 'VENDIDO')");

@@ -107,8 +107,8 @@ public class DAOSenas_vencimientos {
                     detalle.setSen_senaseliminados_id(senaseliminados.getId());
                     if (DAOGanancia_perdida.insert(ganancia_sena)) {
                         // This update matches on chasis and cliente, not sen_id. The first
-                        // successful detalle therefore marks every detalle of that pair, and later
-                        // iterations rewrite the same rows.
+                        // successful detalle therefore marks every open detalle of that pair, and
+                        // later iterations find none left open.
                         eliminar_senadetalle(detalle);
                         sw = 1;
                     }
@@ -156,8 +156,8 @@ public class DAOSenas_vencimientos {
     }
 
     /**
-     * Sets borrado=1 and automatico=1, the fixed motivo and the senaseliminados id on every
-     * senadetalle row of the chasis and cliente pair, whatever its sen_id or current sen_borrado.
+     * Sets borrado=1 and automatico=1, the fixed motivo and the senaseliminados id on every open
+     * (sen_borrado 0) senadetalle row of the chasis and cliente pair, whatever its sen_id.
      * Returns false if the statement could not be prepared or the update throws.
      */
     public static boolean eliminar_senadetalle(SenadetalleVO senadetalle) {
@@ -165,7 +165,7 @@ public class DAOSenas_vencimientos {
 
             DB.conecta();
             String modify = "UPDATE senadetalle SET sen_borrado=?,sen_motivo=?,sen_automatico=?,sen_senaseliminados_id=? "
-                    + "WHERE  sen_chasis=? and sen_cliente=? ";
+                    + "WHERE  sen_chasis=? and sen_cliente=? and sen_borrado=0 ";
             System.out.println("modify senadetalle->" + modify);
             DB.executeSqlPs(modify);
             if (DB.stmt == null) {

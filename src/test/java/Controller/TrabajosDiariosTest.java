@@ -70,8 +70,8 @@ class TrabajosDiariosTest {
         assertEquals(List.of("CH1 111 100 0 SE ELIMINO AUTOMATICO 1 1", "CH1 111 50 1 SE ELIMINO AUTOMATICO 1 1"),
                 local("SELECT concat_ws(' ', gse_chasis, gse_cedula, gse_monto, gse_moneda, gse_motivo, gse_tipo, gse_senaseliminados_id) "
                         + "FROM ganancia_perdida ORDER BY gse_id"));
-        assertEquals(List.of("1 SE ELIMINO AUTOMATICO 1 1", "1 SE ELIMINO AUTOMATICO 1 1", "1 SE ELIMINO AUTOMATICO 1 1"),
-                local("SELECT concat_ws(' ', sen_borrado, sen_motivo, sen_automatico, sen_senaseliminados_id) FROM senadetalle WHERE sen_chasis = 'CH1'"));
+        assertEquals(List.of("1 SE ELIMINO AUTOMATICO 1 1", "1 SE ELIMINO AUTOMATICO 1 1", "1 0"),
+                local("SELECT concat_ws(' ', sen_borrado, sen_motivo, sen_automatico, sen_senaseliminados_id) FROM senadetalle WHERE sen_chasis = 'CH1' ORDER BY sen_id"));
         assertEquals(List.of("0 0  0"), local("SELECT concat_ws(' ', pro_sena, pro_cantidadsena, pro_clientesena, pro_monedasena) FROM productos WHERE pro_codori = 'CH1 '"));
         assertEquals(List.of("1 111 CH1 150 0 " + dia(-1) + " " + dia(0), "2 222 CH2 200 0 " + dia(-1) + " " + dia(0)),
                 local("SELECT concat_ws(' ', codigo, cedula, chasis, dolares, guaranies, fecha, fechapara) FROM historico_senas ORDER BY codigo"));

@@ -83,8 +83,7 @@ public class DB {
     } catch (Exception e) {
       JOptionPane.showMessageDialog( null,
                                     "Error en la conexion con la base de datos" + e);
-      Imprimir imp = new Imprimir();
-      imp.mostrarMensaje(e.getMessage());
+      Imprimir.mostrarMensaje(e.getMessage());
       result = false;
     }
 
@@ -114,8 +113,7 @@ public class DB {
       JOptionPane.showMessageDialog( null,
                                     "No fue posible Cerrar la base de datos "
                                     );
-      Imprimir imp = new Imprimir();
-      imp.mostrarMensaje(e.getMessage());
+      Imprimir.mostrarMensaje(e.getMessage());
       result = false;
     }
   }
@@ -131,8 +129,7 @@ public class DB {
     } catch (Exception e){
       JOptionPane.showMessageDialog( null,
                                     "No fue posible ejecutar el comando "+e);
-      Imprimir imp = new Imprimir();
-      imp.mostrarMensaje(e.getMessage());
+      Imprimir.mostrarMensaje(e.getMessage());
     }
   }
 
@@ -151,8 +148,7 @@ public class DB {
     } catch (Exception e){
       JOptionPane.showMessageDialog( null,
                                     "No fue posible ejecutar el comando "+e);
-      Imprimir imp = new Imprimir();
-      imp.mostrarMensaje(e.getMessage());
+      Imprimir.mostrarMensaje(e.getMessage());
     }
 
   }
@@ -203,8 +199,7 @@ public class DB {
     } catch (Exception e) {
       JOptionPane.showMessageDialog( null,
                                     "Error en la conexion con la base de datos" + e);
-      Imprimir imp = new Imprimir();
-      imp.mostrarMensaje(e.getMessage());
+      Imprimir.mostrarMensaje(e.getMessage());
     }
 
     return conn;
@@ -236,8 +231,7 @@ public class DB {
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null,
                     "Error en la conexion con la base de datos" + e);
-            Imprimir imp = new Imprimir();
-            imp.mostrarMensaje(e.getMessage());
+            Imprimir.mostrarMensaje(e.getMessage());
         }
 
 

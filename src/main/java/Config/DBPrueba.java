@@ -74,8 +74,7 @@ public class DBPrueba {
     } catch (Exception e) {
       JOptionPane.showMessageDialog( null,
                                     "Error en la conexion con la base de datos" + e);
-      Imprimir imp = new Imprimir();
-      imp.mostrarMensaje(e.getMessage());
+      Imprimir.mostrarMensaje(e.getMessage());
       result = false;
     }
 
@@ -105,8 +104,7 @@ public class DBPrueba {
       JOptionPane.showMessageDialog( null,
                                     "No fue posible Cerrar la base de datos "
                                     );
-      Imprimir imp = new Imprimir();
-      imp.mostrarMensaje(e.getMessage());
+      Imprimir.mostrarMensaje(e.getMessage());
       result = false;
     }
   }
@@ -122,8 +120,7 @@ public class DBPrueba {
     } catch (Exception e){
       JOptionPane.showMessageDialog( null,
                                     "No fue posible ejecutar el comando "+e);
-      Imprimir imp = new Imprimir();
-      imp.mostrarMensaje(e.getMessage());
+      Imprimir.mostrarMensaje(e.getMessage());
     }
   }
 
@@ -142,8 +139,7 @@ public class DBPrueba {
     } catch (Exception e){
       JOptionPane.showMessageDialog( null,
                                     "No fue posible ejecutar el comando "+e);
-      Imprimir imp = new Imprimir();
-      imp.mostrarMensaje(e.getMessage());
+      Imprimir.mostrarMensaje(e.getMessage());
     }
 
   }
@@ -194,8 +190,7 @@ public class DBPrueba {
     } catch (Exception e) {
       JOptionPane.showMessageDialog( null,
                                     "Error en la conexion con la base de datos" + e);
-      Imprimir imp = new Imprimir();
-      imp.mostrarMensaje(e.getMessage());
+      Imprimir.mostrarMensaje(e.getMessage());
     }
 
     return conn;
@@ -227,8 +222,7 @@ public class DBPrueba {
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null,
                     "Error en la conexion con la base de datos" + e);
-            Imprimir imp = new Imprimir();
-            imp.mostrarMensaje(e.getMessage());
+            Imprimir.mostrarMensaje(e.getMessage());
         }
 
 

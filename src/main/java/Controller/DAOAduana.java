@@ -27,8 +27,7 @@ public class DAOAduana {
             }
 
         } catch (Exception e) {
-               Imprimir imp = new Imprimir();
-                imp.mostrarMensaje(e.getMessage());
+               Imprimir.mostrarMensaje(e.getMessage());
                e.printStackTrace();
         } finally {
             DBHVN.desconecta();

@@ -29,7 +29,6 @@ public class DAOColor {
 				volver = DB.resultset.getInt("cod");
 			}
 		} catch (Exception e) {
-			new Imprimir();
 			Imprimir.mostrarMensaje(e.getMessage());
 			e.printStackTrace();
 		} finally {
@@ -58,7 +57,6 @@ public class DAOColor {
 			DBHVN.stmt.executeUpdate();
 			return true;
 		} catch (Exception e) {
-			new Imprimir();
 			Imprimir.mostrarMensaje(e.getMessage());
 			e.printStackTrace();
 			return false;
@@ -82,7 +80,6 @@ public class DAOColor {
 			DBHVN.stmt.executeUpdate();
 			return true;
 		} catch (Exception e) {	
-			new Imprimir();
 			Imprimir.mostrarMensaje(e.getMessage());
 			e.printStackTrace();
 			return false;
@@ -146,7 +143,6 @@ public class DAOColor {
 					volver = DBHVN.resultset.getInt("cod");
 				}
 			} catch (Exception e) {
-				new Imprimir();
 				Imprimir.mostrarMensaje(e.getMessage());
 				e.printStackTrace();
 			} finally {

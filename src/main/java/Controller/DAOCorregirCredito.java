@@ -20,8 +20,7 @@ public class DAOCorregirCredito {
                 volver = DB.resultset.getInt("cod");
             }
         } catch (Exception sqle) {
-            Imprimir imp = new Imprimir();
-            imp.mostrarMensaje(sqle.getMessage());
+            Imprimir.mostrarMensaje(sqle.getMessage());
             sqle.printStackTrace();
         } finally {
             DB.desconecta();

@@ -32,8 +32,7 @@ public class DAODepstockPrueba {
                 volver = DBPrueba.resultset.getInt("cod");
             }
         } catch (Exception sqle) {
-            Imprimir imp = new Imprimir();
-            imp.mostrarMensaje(sqle.getMessage());
+            Imprimir.mostrarMensaje(sqle.getMessage());
             sqle.printStackTrace();
         } finally {
             DBPrueba.desconecta();
@@ -67,8 +66,7 @@ public class DAODepstockPrueba {
             DBHVN.stmt.executeUpdate();
             return true;
         } catch (Exception e) {
-            Imprimir imp = new Imprimir();
-            imp.mostrarMensaje(e.getMessage());
+            Imprimir.mostrarMensaje(e.getMessage());
             e.printStackTrace();
             return false;
         } finally {
@@ -103,8 +101,7 @@ public class DAODepstockPrueba {
             DBHVN.stmt.executeUpdate();
             return true;
         } catch (Exception e) {
-            Imprimir imp = new Imprimir();
-            imp.mostrarMensaje(e.getMessage());
+            Imprimir.mostrarMensaje(e.getMessage());
             e.printStackTrace();
             return false;
         } finally {
@@ -188,8 +185,7 @@ public class DAODepstockPrueba {
                 volver = DBHVN.resultset.getInt("cod");
             }
         } catch (Exception sqle) {
-            Imprimir imp = new Imprimir();
-            imp.mostrarMensaje(sqle.getMessage());
+            Imprimir.mostrarMensaje(sqle.getMessage());
             sqle.printStackTrace();
         } finally {
             DBHVN.desconecta();

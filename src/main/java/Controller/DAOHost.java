@@ -26,8 +26,7 @@ public class DAOHost {
                 }
                 DB.desconecta();
             } catch (Exception sqle) {
-			Imprimir imp = new Imprimir();
-			imp.mostrarMensaje(sqle.getMessage());
+			Imprimir.mostrarMensaje(sqle.getMessage());
 			sqle.printStackTrace();            
             } finally {
                 DB.desconecta();
@@ -55,8 +54,7 @@ public class DAOHost {
 				DB.stmt.executeUpdate();
 				return true;
 			} catch (Exception e){
-				Imprimir imp = new Imprimir();
-				imp.mostrarMensaje(e.getMessage());
+				Imprimir.mostrarMensaje(e.getMessage());
 				e.printStackTrace();             	
 				return false;
 			} finally {
@@ -92,8 +90,7 @@ public class DAOHost {
 			return true;
 			
 		} catch(Exception e){
-			Imprimir imp = new Imprimir();
-			imp.mostrarMensaje(e.getMessage());
+			Imprimir.mostrarMensaje(e.getMessage());
 			e.printStackTrace();             	
 			return false;
 		} finally {
@@ -164,8 +161,7 @@ public class DAOHost {
 				return true;
 				
 			} catch(Exception e){
-				Imprimir imp = new Imprimir();
-				imp.mostrarMensaje(e.getMessage());
+				Imprimir.mostrarMensaje(e.getMessage());
 				e.printStackTrace();             	
 				return false;
 			} finally {

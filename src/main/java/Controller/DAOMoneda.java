@@ -33,7 +33,6 @@ public class DAOMoneda {
                 volver = DB.resultset.getInt("cod");
             }
         } catch (Exception e) {
-            new Imprimir();
             Imprimir.mostrarMensaje(e.getMessage());
             e.printStackTrace();
         } finally {
@@ -189,7 +188,6 @@ public class DAOMoneda {
                 volver = DBHVN.resultset.getInt("nro");
             }
         } catch (Exception e) {
-          new Imprimir();
           Imprimir.mostrarMensaje(e.getMessage());
             e.printStackTrace();
         } finally {

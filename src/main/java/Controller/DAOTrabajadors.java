@@ -29,7 +29,7 @@ public class DAOTrabajadors {
                     }
 			        
 		}catch(Exception e){
-			new Imprimir(); Imprimir.mostrarMensaje(e.getMessage()); 
+			Imprimir.mostrarMensaje(e.getMessage());
 			e.printStackTrace();
                     
                 } finally {
@@ -185,7 +185,7 @@ public class DAOTrabajadors {
                     }
 
             }catch(Exception e){
-                new Imprimir(); Imprimir.mostrarMensaje(e.getMessage()); 
+                Imprimir.mostrarMensaje(e.getMessage());
                 e.printStackTrace();
 
             } finally {

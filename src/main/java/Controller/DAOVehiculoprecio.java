@@ -31,7 +31,6 @@ public class DAOVehiculoprecio {
                 volver=DB.resultset.getInt("cod");
             }
         }catch(Exception e){
-            new Imprimir();
             Imprimir.mostrarMensaje(e.getMessage());
             e.printStackTrace();
         } finally {
@@ -130,7 +129,6 @@ public class DAOVehiculoprecio {
             DBHVN.stmt.executeUpdate();
             return true;
         } catch (Exception e) {
-            new Imprimir();
             Imprimir.mostrarMensaje(e.getMessage());
             e.printStackTrace();
             return false;
@@ -229,7 +227,6 @@ public class DAOVehiculoprecio {
                 volver=DBHVN.resultset.getInt("cod");
             }
         }catch(Exception e){
-            new Imprimir();
             Imprimir.mostrarMensaje(e.getMessage());
             e.printStackTrace();
         } finally {

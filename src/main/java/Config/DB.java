@@ -52,7 +52,6 @@ public class DB {
 
 
       String host = "", base = "", leeido = "", puerto="";
-      int i=0;
       // The relative name resolves against the process working directory, so host.txt must be
       // there when the program starts.
       BufferedReader bf= new BufferedReader (new FileReader (new File("host.txt").getAbsolutePath()));
@@ -96,8 +95,6 @@ public class DB {
 
   public static void desconecta () {
 
-    boolean result = true;
-
     // Closes the result set, then the statements, then the connection. An exception from one close
     // skips the rest, including con.
     try{
@@ -114,7 +111,6 @@ public class DB {
                                     "No fue posible Cerrar la base de datos "
                                     );
       Imprimir.mostrarMensaje(e.getMessage());
-      result = false;
     }
   }
 
@@ -170,7 +166,6 @@ public class DB {
 
 
       String host = "", base = "", leeido = "", puerto="";
-      int i=0;
       BufferedReader bf= new BufferedReader (new FileReader (new File("host.txt").getAbsolutePath()));
 
       // host.txt: servidor, nombre de la base, puerto y clave, una linea cada uno

@@ -43,7 +43,6 @@ public class DBPrueba {
 
 
       String host = "", base = "", leeido = "", puerto="";
-      int i=0;
       // Resolved against the working directory of the process, so hostprueba.txt must be present
       // where the program runs.
       BufferedReader bf= new BufferedReader (new FileReader (new File("hostprueba.txt").getAbsolutePath()));
@@ -87,8 +86,6 @@ public class DBPrueba {
 
   public static void desconecta () {
 
-    boolean result = true;
-
     // Order is result set, statements, connection. If an earlier close throws, the later ones are
     // skipped.
     try{
@@ -105,7 +102,6 @@ public class DBPrueba {
                                     "No fue posible Cerrar la base de datos "
                                     );
       Imprimir.mostrarMensaje(e.getMessage());
-      result = false;
     }
   }
 
@@ -161,7 +157,6 @@ public class DBPrueba {
 
 
       String host = "", base = "", leeido = "", puerto="";
-      int i=0;
       BufferedReader bf= new BufferedReader (new FileReader (new File("hostprueba.txt").getAbsolutePath()));
 
       // hostprueba.txt: servidor, nombre de la base, puerto y clave, una linea cada uno

@@ -104,7 +104,6 @@ public class DAOCambioprecios {
 			DB.conecta();
 			String busca = "select * from cambioprecios where id=" + codigo;			
 			DB.executeSQLQuery(busca);
-			new CambiopreciosVO();
 			if(DB.resultset.next()){
 				return false;
 			}

@@ -72,8 +72,7 @@ public class DAOHistorico_cajaahorro {
 			historico_cajaahorro.setGuaranies(caja.getCcj_saldoguaranies());
 			historico_cajaahorro.setFecha(fecha);
 			historico_cajaahorro.setFechapara(formato.format(new Date()));
-			if (insert(historico_cajaahorro)){
-			}
+			insert(historico_cajaahorro);
 		}
 
 	}

@@ -24,7 +24,6 @@ public class DAOHost {
                 if (DB.resultset.next()) {
                     volver = DB.resultset.getInt("cod");
                 }
-                DB.desconecta();
             } catch (Exception sqle) {
 			Imprimir.mostrarMensaje(sqle.getMessage());
 			sqle.printStackTrace();            

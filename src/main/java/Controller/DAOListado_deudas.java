@@ -51,7 +51,6 @@ public class DAOListado_deudas {
         try {
             List<Listado_deudasVO> lista = new ArrayList<>();
             DB.conecta();
-            int codigo = 0;
             String busca = "select * from listado_deudasnew";
             DB.executeSQLQuery(busca);
             while (DB.resultset.next()) {
@@ -141,17 +140,10 @@ public class DAOListado_deudas {
 
     /**
      * Same copy as realizarInsers, but every row gets the same fixed fecha and fechapara strings
-     * instead of values taken from the clock. The Calendar value computed below is not used.
+     * instead of values taken from the clock.
      */
     public static void realizarInsers2() {
         List<Listado_deudasVO> lista = listado();
-
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date());
-        calendar.add(Calendar.DAY_OF_YEAR, -1);
-
-        SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy");
-        String fecha = formato.format(calendar.getTime());
 
         System.out.println("listado");
 

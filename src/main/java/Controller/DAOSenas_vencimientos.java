@@ -34,8 +34,6 @@ public class DAOSenas_vencimientos {
         try {
             List<Senas_vencimientosVO> lista = new ArrayList<>();
             DB.conecta();
-            int codigo = 0;
-
             String busca = "SELECT chasis, cliente, estado, fecha, dias FROM senas_vencimientos where (estado = 'RECIEN IMPORTADO' and dias > 10) or (estado = 'USADO' and dias > 5) or (estado = 'RECUPERADO' and dias > 5)";
             DB.executeSQLQuery(busca);
             while (DB.resultset.next()) {
@@ -73,7 +71,7 @@ public class DAOSenas_vencimientos {
             senaseliminados.setId(DAOSenaseliminados.max() + 1);
             senaseliminados.setChasis(senasAgrupado.getChasis());
             senaseliminados.setCedula(senasAgrupado.getCliente());
-            senaseliminados.setFecha((new SimpleDateFormat("dd/MM/yyyy")).format(new Date()));
+            senaseliminados.setFecha(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
             senaseliminados.setBorrado(0);
             // Reset for each seña and set only after at least one ganancia insert succeeds. The
             // product is cleared only then, so a seña with no open detalle keeps its product
@@ -94,7 +92,7 @@ public class DAOSenas_vencimientos {
                     ganancia_sena.setGse_cedula(detalle.getSen_cliente());
                     ganancia_sena.setGse_monto(detalle.getSen_monto());
                     ganancia_sena.setGse_moneda(detalle.getSen_moneda());
-                    ganancia_sena.setGse_fecha((new SimpleDateFormat("dd/MM/yyyy")).format(new Date()));
+                    ganancia_sena.setGse_fecha(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
                     ganancia_sena.setGse_motivo("SE ELIMINO AUTOMATICO");
                     ganancia_sena.setGse_borrado(0);
                     ganancia_sena.setGse_pc("AUTOMATICO");
@@ -222,7 +220,6 @@ public class DAOSenas_vencimientos {
         try {
             List<SenadetalleVO> lista = new ArrayList<>();
             DB.conecta();
-            int codigo = 0;
             String busca = "select * from senadetalle where sen_borrado = 0 "
                     + "and sen_chasis = ? "
                     + "and sen_cliente = ?";
@@ -266,9 +263,8 @@ public class DAOSenas_vencimientos {
         try {
             List<Senas_vencimientosVO> lista = new ArrayList<>();
             DB.conecta();
-            int codigo = 0;
             String busca = "SELECT chasis, cliente, estado, fecha, dias FROM senas_vencimientos";
-            System.out.println("" + busca);
+            System.out.println(busca);
             DB.executeSQLQuery(busca);
             while (DB.resultset.next()) {
                 Senas_vencimientosVO senas_vencimientos = new Senas_vencimientosVO();

@@ -164,7 +164,6 @@ public class DAOStocks {
 		try {
 			List<StocksVO> lista = new ArrayList<StocksVO>();
 			DB.conecta();
-            int codigo = 0;
 			String busca="select * from stocks";
 			DB.executeSQLQuery(busca);
 			StocksVO stocks= null;

@@ -115,7 +115,7 @@ public class DAOTrabajadors {
 	    DB.executeSQLQuery(busca);
 	    // Created before the row check, so an id with no match gives an unfilled TrabajadorsVO
 	    // instead of null.
-	    trabajadors= new TrabajadorsVO();;
+	    trabajadors= new TrabajadorsVO();
 	    if (DB.resultset.next()) {
                 trabajadors.setTra_id(DB.resultset.getInt("tra_id"));
                 trabajadors.setTra_nombre(DB.resultset.getString("tra_nombre"));

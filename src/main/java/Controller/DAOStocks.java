@@ -51,7 +51,7 @@ public class DAOStocks {
     public  static List<StocksVO> buscaSinPrecio2() {  
         
         try {
-            List<String> liss = new ArrayList<String>();
+            List<String> listaChasis = new ArrayList<String>();
             
             DB.conecta();
             String sql="select chasis from verichasis";
@@ -59,7 +59,7 @@ public class DAOStocks {
             System.out.println("sql->"+sql);
             while (DB.resultset.next()) {
                 String chasis = DB.resultset.getString("chasis");
-                liss.add(chasis);
+                listaChasis.add(chasis);
             }
             DB.desconecta();
             
@@ -67,8 +67,8 @@ public class DAOStocks {
             
             List<StocksVO> lista = new ArrayList<StocksVO>();
             StocksVO stocks = null;
-            for(int i =0;i<liss.size();i++){
-                String get = liss.get(i);
+            for(int i =0;i<listaChasis.size();i++){
+                String chasis = listaChasis.get(i);
                 
                 DBHVN.conecta();
                 String busca="select * from buscar where chasis = ?";
@@ -77,10 +77,10 @@ public class DAOStocks {
                     DBHVN.desconecta();
                     return null;
                 }
-                DBHVN.stmt.setString(1, get);
+                DBHVN.stmt.setString(1, chasis);
                 // Rows come from the statement's own ResultSet, not from DBHVN.resultset.
                 ResultSet rs = DBHVN.stmt.executeQuery();
-                System.out.println("busca->"+busca+" ["+get+"]");
+                System.out.println("busca->"+busca+" ["+chasis+"]");
                 while (rs.next()) {	
                     stocks = new StocksVO();
                     stocks.setId(rs.getInt("id"));

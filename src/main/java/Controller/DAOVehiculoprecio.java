@@ -197,12 +197,12 @@ public class DAOVehiculoprecio {
             DB.executeSQLQuery(busca);
 
             while (DB.resultset.next()) {
-                SyncVO sync_color = new SyncVO();
-                sync_color.setId(DB.resultset.getInt("id"));
-                sync_color.setCodigo(DB.resultset.getInt("codigo"));
-                sync_color.setActualizado(DB.resultset.getInt("actualizado"));
-                sync_color.setTipo(DB.resultset.getInt("tipo"));
-                lista.add(sync_color);
+                SyncVO sync_vehiculoprecio = new SyncVO();
+                sync_vehiculoprecio.setId(DB.resultset.getInt("id"));
+                sync_vehiculoprecio.setCodigo(DB.resultset.getInt("codigo"));
+                sync_vehiculoprecio.setActualizado(DB.resultset.getInt("actualizado"));
+                sync_vehiculoprecio.setTipo(DB.resultset.getInt("tipo"));
+                lista.add(sync_vehiculoprecio);
             }
             return lista;
         } catch (Exception e) {
